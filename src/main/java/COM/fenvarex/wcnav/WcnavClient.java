@@ -1,0 +1,6 @@
+package COM.fenvarex.wcnav;
+
+public interface WcnavClient extends Runnable {
+
+  void stop();
+}
