@@ -1,0 +1,128 @@
+package COM.fenvarex.wcnav.chat;
+
+import COM.fenvarex.wcnav.Wcnav;
+
+import bbsstub.AppletHost;
+import bbsstub.StubBbs;
+
+import java.awt.Frame;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.io.PrintWriter;
+import java.util.concurrent.Callable;
+
+import javax.swing.SwingUtilities;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Test helper: the stub BBS, an applet started as the host starts it, and a second user in a
+ * second JVM (the client's link is one per JVM).
+ */
+public class ChatFixture {
+
+  public static StubBbs startBbs() throws Exception {
+    StubBbs bbs = new StubBbs();
+    bbs.start();
+    return bbs;
+  }
+
+  public static Wcnav applet(String context) throws Exception {
+    Wcnav applet = new Wcnav();
+    applet.setStub(new AppletHost(context));
+    applet.init();
+    applet.start();
+    return applet;
+  }
+
+  /** The open chat window of this JVM. */
+  public static ChatFrame chatFrame() throws Exception {
+    final ChatFrame[] found = new ChatFrame[1];
+    waitFor("the chat window", new Callable<Boolean>() {
+      public Boolean call() {
+        found[0] = (ChatFrame) open(ChatFrame.class);
+        return found[0] != null;
+      }
+    });
+    return found[0];
+  }
+
+  static Frame open(Class type) {
+    Frame[] frames = Frame.getFrames();
+    for (int i = frames.length - 1; i >= 0; i--) {
+      if (type.isInstance(frames[i]) && frames[i].isShowing()) {
+        return frames[i];
+      }
+    }
+    return null;
+  }
+
+  public static void waitFor(String what, Callable<Boolean> condition) throws Exception {
+    for (int i = 0; i < 200; i++) {
+      if (condition.call()) {
+        return;
+      }
+      Thread.sleep(50);
+    }
+    assertTrue("timed out waiting for " + what, condition.call());
+  }
+
+  static String text(ChatArea area) throws Exception {
+    return area.getDocument().getText(0, area.getDocument().getLength());
+  }
+
+  static void waitForText(final ChatArea area, final String part) throws Exception {
+    waitFor("\"" + part + "\"", new Callable<Boolean>() {
+      public Boolean call() throws Exception {
+        return text(area).contains(part);
+      }
+    });
+  }
+
+  static void onEventThread(Runnable runnable) throws Exception {
+    SwingUtilities.invokeAndWait(runnable);
+  }
+
+  /** A user in another JVM, driven by SecondUser's commands. */
+  static class Second {
+    private final Process process;
+    private final PrintWriter out;
+    private final BufferedReader in;
+
+    Second(String name) throws Exception {
+      ProcessBuilder builder = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
+          "-cp", System.getProperty("java.class.path"), SecondUser.class.getName(), name);
+      builder.redirectErrorStream(true);
+      process = builder.start();
+      out = new PrintWriter(process.getOutputStream(), true);
+      in = new BufferedReader(new InputStreamReader(process.getInputStream()));
+      ask("ready");
+    }
+
+    String ask(String command) throws Exception {
+      out.println(command);
+      for (String line; (line = in.readLine()) != null;) {
+        if (line.startsWith("> ")) {
+          return line.substring(2);
+        }
+      }
+      throw new IllegalStateException("the second user has ended");
+    }
+
+    void waitFor(final String command, final String part) throws Exception {
+      ChatFixture.waitFor(part + " from " + command, new Callable<Boolean>() {
+        public Boolean call() throws Exception {
+          return ask(command).contains(part);
+        }
+      });
+    }
+
+    void end() throws Exception {
+      if (process.isAlive()) {
+        out.println("close");
+        process.waitFor();
+      }
+    }
+  }
+}
