@@ -14,13 +14,49 @@ import java.util.concurrent.Callable;
 
 import javax.swing.SwingUtilities;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+
 import static org.junit.Assert.assertTrue;
 
 /**
  * Test helper: the stub BBS, an applet started as the host starts it, and a second user in a
- * second JVM (the client's link is one per JVM).
+ * second JVM (the client's link is one per JVM). Tests that extend it have ALICE on the stub BBS.
  */
 public class ChatFixture {
+  protected static StubBbs bbs;
+  protected static Wcnav applet;
+  protected static ChatFrame alice;
+
+  @BeforeClass
+  public static void startAlice() throws Exception {
+    bbs = startBbs();
+    applet = applet("ALICE");
+    alice = chatFrame();
+  }
+
+  @AfterClass
+  public static void stopAlice() throws Exception {
+    applet.stop();
+    bbs.close();
+  }
+
+  /** BOB in another JVM, once ALICE has seen him join. */
+  static Second bob() throws Exception {
+    Second bob = new Second("BOB");
+    waitForText(alice.chatArea, "BOB has joined the chat.");
+    return bob;
+  }
+
+  /** A line typed in the frame's input, then Enter. */
+  static void type(final ChatFrame frame, final String line) throws Exception {
+    onEventThread(new Runnable() {
+      public void run() {
+        frame.inputTextField.setText(line);
+        frame.inputTextField.postActionEvent();
+      }
+    });
+  }
 
   public static StubBbs startBbs() throws Exception {
     StubBbs bbs = new StubBbs();
