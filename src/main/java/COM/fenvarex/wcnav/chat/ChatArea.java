@@ -585,6 +585,9 @@ public class ChatArea extends JTextPane {
         // systemInfo was set by the openLogFile call that created out.
         this.out.write("*** Stopped logging at " + this.systemInfo.BBSName + " on " + date.toString() + " ***" + this.separator);
         this.out.close();
+        // The file is no longer in use, so a later openLogFile opens it again.
+        this.out = null;
+        this.logFile = null;
       }
       catch (IOException e) {
         System.out.println(e.getMessage());

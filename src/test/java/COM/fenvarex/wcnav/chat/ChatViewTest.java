@@ -102,37 +102,41 @@ public class ChatViewTest extends ChatFixture {
   }
 
   @Test
-  public void theChatLogHoldsTheLinesBetweenBannersWithTheBbsName() throws Exception {
+  public void theChatLogHoldsTheLinesBetweenBannersWithTheBbsNameEachTimeItIsOn() throws Exception {
     final File log = new File("target/chat.log");
     log.delete();
-    SwingUtilities.invokeLater(new Runnable() {
-      public void run() {
-        alice.logMenuItem.doClick();
-      }
-    });
-    ChatFixture.waitFor("the file chooser", new Callable<Boolean>() {
-      public Boolean call() {
-        return alice.logFileChooser.isShowing();
-      }
-    });
-    onEventThread(new Runnable() {
-      public void run() {
-        alice.logFileChooser.setSelectedFile(log.getAbsoluteFile());
-        alice.logFileChooser.approveSelection();
-      }
-    });
-    type(alice, "to the log");
-    ChatFixture.waitForText(alice.chatArea, "ALICE: to the log");
-    onEventThread(new Runnable() {
-      public void run() {
-        alice.logMenuItem.doClick();
-      }
-    });
+    for (int i = 1; i <= 2; i++) {
+      SwingUtilities.invokeLater(new Runnable() {
+        public void run() {
+          alice.logMenuItem.doClick();
+        }
+      });
+      ChatFixture.waitFor("the file chooser", new Callable<Boolean>() {
+        public Boolean call() {
+          return alice.logFileChooser.isShowing();
+        }
+      });
+      onEventThread(new Runnable() {
+        public void run() {
+          alice.logFileChooser.setSelectedFile(log.getAbsoluteFile());
+          alice.logFileChooser.approveSelection();
+        }
+      });
+      type(alice, "to the log " + i);
+      ChatFixture.waitForText(alice.chatArea, "ALICE: to the log " + i);
+      onEventThread(new Runnable() {
+        public void run() {
+          alice.logMenuItem.doClick();
+        }
+      });
+    }
     String[] lines = new String(Files.readAllBytes(log.toPath())).split(System.getProperty("line.separator"));
-    assertEquals(3, lines.length);
-    assertTrue(lines[0].startsWith("*** Started logging at Stub BBS on "));
-    assertEquals("ALICE: to the log ", lines[1]);
-    assertTrue(lines[2].startsWith("*** Stopped logging at Stub BBS on "));
+    assertEquals(6, lines.length);
+    for (int i = 1; i <= 2; i++) {
+      assertTrue(lines[3 * i - 3].startsWith("*** Started logging at Stub BBS on "));
+      assertEquals("ALICE: to the log " + i + " ", lines[3 * i - 2]);
+      assertTrue(lines[3 * i - 1].startsWith("*** Stopped logging at Stub BBS on "));
+    }
   }
 
   @Test
