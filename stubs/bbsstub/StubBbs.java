@@ -269,6 +269,7 @@ public class StubBbs extends Thread {
       frame(body.toByteArray());
     }
 
+    /** An answer of the request service. */
     void send(int toPort, WcRecord record) {
       send(1, toPort, record.toByteArray(), false);
     }

@@ -60,7 +60,8 @@ public class DataLinkLayer {
     }
 
     /**
-     * Sends the chain as one packet in one data frame.
+     * Sends the chain as one packet in one data frame. Frames go out in the order they are sent;
+     * expedite, idlereset and priority change nothing on this link.
      */
     synchronized void SendMbuf(mbuf chain, boolean expedite, boolean idlereset, int priority) {
         ByteArrayOutputStream packet = new ByteArrayOutputStream();
