@@ -67,8 +67,11 @@ public class StubBbs extends Thread {
     }
   }
 
-  public void close() throws IOException {
+  /** Stops listening and drops every link; the port is free again when it returns. */
+  public void close() throws IOException, InterruptedException {
     server.close();
+    // The listening socket is let go only once accept() has returned in the other thread.
+    join();
     Link[] all = links();
     for (int i = 0; i < all.length; i++) {
       all[i].sock.close();
