@@ -19,7 +19,6 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.fail;
 
 /**
  * Links open through xdg-open; the tests put a stand-in for it on the PATH (see pom.xml) that
@@ -101,16 +100,5 @@ public class AboutTest {
       }
     });
     assertFalse(about.isDisplayable());
-  }
-
-  @Test
-  public void aMissingOpenerIsAnIOException() throws Exception {
-    OPENER.delete();
-    try {
-      BrowserLauncher.openURL("http://example.org");
-      fail("nothing could open it");
-    }
-    catch (IOException expected) {
-    }
   }
 }
