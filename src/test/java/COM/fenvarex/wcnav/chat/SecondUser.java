@@ -21,12 +21,7 @@ public class SecondUser {
       final String[] words = line.split(" ", 3);
       String answer = "";
       if (words[0].equals("type")) {
-        ChatFixture.onEventThread(new Runnable() {
-          public void run() {
-            frame.inputTextField.setText(words[1] + (words.length > 2 ? " " + words[2] : ""));
-            frame.inputTextField.postActionEvent();
-          }
-        });
+        ChatFixture.type(frame, words[1] + (words.length > 2 ? " " + words[2] : ""));
       }
       else if (words[0].equals("channel")) {
         frame.changeChannel(words[1]);
