@@ -47,9 +47,8 @@ public class AboutDialog extends JDialog {
 
        try {
          // jbInit ends with setVisible(true). When modal is true, that call blocks until the
-         // dialog is disposed, so pack() and the constructor's return come only after it closes.
+         // dialog is disposed, so the constructor returns only after it closes.
          jbInit();
-         pack();
        } catch (Exception exception) {
          exception.printStackTrace();
        }
@@ -118,7 +117,9 @@ public class AboutDialog extends JDialog {
         aboutPanel.add(supportSiteEditorPane2, null);
         aboutPanel.add(supportEmailEditorPane, null);
 
-        // Places the dialog 75 px right and 150 px down from the owner's top-left corner.
+        pack();
+        // Places the dialog 75 px right and 150 px down from the owner's top-left corner. This
+        // comes after pack(), which would shrink the null-layout panel to nothing.
         this.setBounds(getParent().getX() + 75, getParent().getY() + 150, 450, 250);
         this.setVisible(true);
 

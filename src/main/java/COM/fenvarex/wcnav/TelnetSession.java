@@ -38,7 +38,9 @@ public class TelnetSession {
       lurq.Password = password != null ? password.toUpperCase() : null;
       byte[] responseBytes = WcProxy.getResponse(WcProxy.sendRequest(lurq), 526);
       TLoginUser_Response lurp = new TLoginUser_Response();
-      lurq.fromByteArray(responseBytes);
+      lurp.fromByteArray(responseBytes);
+      if (lurp.Status != 0)
+        return false;
     }
     catch (IOException e) {
       return false;

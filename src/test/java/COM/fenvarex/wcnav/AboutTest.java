@@ -2,6 +2,7 @@ package COM.fenvarex.wcnav;
 
 import COM.fenvarex.wcnav.chat.ChatFixture;
 
+import java.awt.Dimension;
 import java.awt.Rectangle;
 import java.awt.event.MouseEvent;
 import java.io.File;
@@ -87,6 +88,7 @@ public class AboutTest {
       }
     });
     assertEquals("About wcJava Chat", about.getTitle());
+    assertEquals(new Dimension(450, 250), about.getSize());
     assertEquals("Designed by Alex Sample", about.designLabel.getText());
     mouse(about.supportSiteEditorPane, MouseEvent.MOUSE_MOVED);
     mouse(about.supportSiteEditorPane, MouseEvent.MOUSE_CLICKED);

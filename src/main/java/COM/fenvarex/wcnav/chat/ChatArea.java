@@ -369,6 +369,10 @@ public class ChatArea extends JTextPane {
           break;
         }
         httpEnd = socString.indexOf(" ", httpStart);
+        // A line break ends the link too, when it comes before the next space.
+        int lineEnd = socString.indexOf("\n", httpStart);
+        if (lineEnd != -1 && (httpEnd == -1 || lineEnd < httpEnd))
+          httpEnd = lineEnd;
         if (httpEnd == -1) {
           URL = socString.substring(httpStart);
           socString = socString.substring(0, httpStart);

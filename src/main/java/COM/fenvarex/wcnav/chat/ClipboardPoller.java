@@ -112,6 +112,8 @@ public class ClipboardPoller extends Thread
 				catch (InterruptedException ex)
 				{
 					System.out.print(ex.getMessage());
+					// An interrupt asks the poller to stop.
+					running = false;
 				}
 			}
 		}

@@ -175,7 +175,8 @@ public class ReceiveInstantMessage extends JFrame {
 
     /**
      * Sends the reply to the sender and closes the window. An empty reply asks whether to close
-     * instead. A lookup or send failure is printed and closes the window, dropping the reply.
+     * instead. A lookup or send failure is printed and shown, and the window stays open with the
+     * reply.
      */
     private void reply() {
         // trim() also strips the newline left by Enter, so a reply of only Enter counts as empty.
@@ -204,9 +205,8 @@ public class ReceiveInstantMessage extends JFrame {
             	toFront();
             }
             catch (IOException e) {
-                // The error is only printed; the user sees the window close with no message.
                 System.out.println(e.getMessage());
-                dispose();
+                JOptionPane.showMessageDialog(this, "The message could not be sent.", "Message Error", JOptionPane.ERROR_MESSAGE);
             }
     }
     void replyButton_actionPerformed(ActionEvent e) {

@@ -10,8 +10,8 @@ import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.WindowEvent;
+import java.io.DataInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Collections;
 import java.util.Vector;
@@ -169,19 +169,22 @@ public class SendInstantMessage extends JFrame {
         sendButton.setText("Chat");
         break;
     }
+    WSocket wcSocket = null;
     try {
       Vector names = new Vector();
-      WSocket wcSocket = new WSocket(1);
+      wcSocket = new WSocket(1);
       TWildcatRequest request = new TWildcatRequest();
       request.type = 24; // who's-online request
       OutputStream out=wcSocket.getOutputStream();
       out.write(request.toByteArray());
-      InputStream in=wcSocket.getInputStream();
-      // one TWhosOnline_Response record per read
+      DataInputStream in=new DataInputStream(wcSocket.getInputStream());
+      // one TWhosOnline_Response record per pass; a read may return only part of it
       byte buf[]=new byte[258];
+      int n;
 
       // Reading stops when the server closes the stream.
-      while(in.read(buf)>0) {
+      while((n=in.read(buf))>0) {
+        in.readFully(buf, n, buf.length - n);
         TWhosOnline_Response whosOnline = new TWhosOnline_Response();
         whosOnline.fromByteArray(buf);
         // Only users on Telnet or Local nodes are offered. Names are uppercased and duplicates are
@@ -190,7 +193,6 @@ public class SendInstantMessage extends JFrame {
            whosOnline.NodeInfo.Speed.equalsIgnoreCase("Local"))
            names.addElement(whosOnline.NodeInfo.User.Name.toUpperCase());
       }
-      wcSocket.close();
       // Collator sorts by the default locale's rules, not by raw character codes.
       Collections.sort(names,java.text.Collator.getInstance());
       for(int i=0; i<names.size(); i++)
@@ -202,10 +204,15 @@ public class SendInstantMessage extends JFrame {
     catch(java.io.IOException error) {
       System.out.println("error: " + error.getMessage());
     }
+    finally {
+      if (wcSocket != null)
+        wcSocket.close();
+    }
   }
 
   /**
-   * Whitespace-only text counts as empty. A successful send closes the frame.
+   * Whitespace-only text counts as empty. A successful send closes the frame; a failed one is
+   * shown and keeps the frame open with its text.
    */
   private void sendMessage() {
     String text = messageTextArea.getText().trim();
@@ -234,7 +241,7 @@ public class SendInstantMessage extends JFrame {
     }
     catch(IOException error) {
       System.out.println(error.getMessage());
-      this.dispose();
+      JOptionPane.showMessageDialog(this, "The message could not be sent.", "Message Error", JOptionPane.ERROR_MESSAGE);
     }
   }
   void sendButton_actionPerformed(ActionEvent e) {

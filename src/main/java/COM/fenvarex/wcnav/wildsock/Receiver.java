@@ -50,8 +50,11 @@ class Receiver extends Thread {
                         // to the first byte of the next read.
                         if (++i >= b) break;
                         if (buf[i] == 0x7e) {
-                            // An escape followed by a flag aborts the frame being built.
+                            // An escape followed by a flag aborts the frame being built; the flag
+                            // starts the next one.
                             BufferSize = 0;
+                            FCS = 0xffff;
+                            Escaped = false;
                             break;
                         }
                         Buffer[BufferSize] = (byte) (buf[i] ^ 0x20);
@@ -60,8 +63,9 @@ class Receiver extends Thread {
                         break;
 
                     case 0x7e:
-                        if (BufferSize > 0) {
-                            if (Escaped) break;
+                        // A flag right after an escape (the last byte of the previous read) aborts
+                        // the frame being built.
+                        if (BufferSize > 0 && !Escaped) {
                             // 61624 is the residue of a valid frame check sequence
                             if (FCS == 61624) {
                                 dll.ProcessBuffer(Buffer, BufferSize);
@@ -74,6 +78,7 @@ class Receiver extends Thread {
                         }
                         BufferSize = 0;
                         FCS = 0xffff;
+                        Escaped = false;
                         break;
 
                     default:

@@ -67,6 +67,10 @@ public class ChatAreaLinkTest {
     assertEquals(Cursor.DEFAULT_CURSOR, area.getCursor().getType());
     mouse(MouseEvent.MOUSE_PRESSED, MouseEvent.BUTTON1, 10);
     assertEquals("http://example.org\n", AboutTest.opened(1));
+    // a line break ends a link, so the address stops before it
+    area.wrapit("http://example.net\nnext line\n");
+    mouse(MouseEvent.MOUSE_PRESSED, MouseEvent.BUTTON1, 30);
+    assertEquals("http://example.org\nhttp://example.net\n", AboutTest.opened(2));
   }
 
   @Test

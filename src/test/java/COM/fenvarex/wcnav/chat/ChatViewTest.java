@@ -165,6 +165,12 @@ public class ChatViewTest extends ChatFixture {
         about[0].dispose();
       }
     });
+    // once the menu's handler has returned, the closed box stays without a native window
+    onEventThread(new Runnable() {
+      public void run() {
+      }
+    });
+    assertFalse(about[0].isDisplayable());
   }
 
   @Test

@@ -18,6 +18,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Instant messages and chat invitations between ALICE in this JVM and BOB in another.
@@ -64,6 +65,28 @@ public class InstantMessageTest extends ChatFixture {
     });
   }
 
+  /** Answers the option dialog that is showing; returns its message. */
+  static Object answer(final int option) throws Exception {
+    final JOptionPane[] pane = new JOptionPane[1];
+    ChatFixture.waitFor("an option dialog", new Callable<Boolean>() {
+      public Boolean call() {
+        Window[] windows = Window.getWindows();
+        for (int i = 0; i < windows.length; i++) {
+          if (windows[i] instanceof JDialog && windows[i].isShowing()) {
+            pane[0] = (JOptionPane) ((JDialog) windows[i]).getContentPane().getComponent(0);
+          }
+        }
+        return pane[0] != null;
+      }
+    });
+    ChatFixture.onEventThread(new Runnable() {
+      public void run() {
+        pane[0].setValue(new Integer(option));
+      }
+    });
+    return pane[0].getMessage();
+  }
+
   @Test
   public void aMessageIsShownWithItsSenderAndAnsweredByAReply() throws Exception {
     bob.ask("im ALICE hi ;-)");
@@ -97,23 +120,7 @@ public class InstantMessageTest extends ChatFixture {
         send[0].sendButton.doClick();
       }
     });
-    final JOptionPane[] question = new JOptionPane[1];
-    ChatFixture.waitFor("the question", new Callable<Boolean>() {
-      public Boolean call() {
-        Window[] windows = Window.getWindows();
-        for (int i = 0; i < windows.length; i++) {
-          if (windows[i] instanceof JDialog && windows[i].isShowing()) {
-            question[0] = (JOptionPane) ((JDialog) windows[i]).getContentPane().getComponent(0);
-          }
-        }
-        return question[0] != null;
-      }
-    });
-    ChatFixture.onEventThread(new Runnable() {
-      public void run() {
-        question[0].setValue(new Integer(JOptionPane.YES_OPTION));
-      }
-    });
+    answer(JOptionPane.YES_OPTION);
     ChatFixture.waitFor("the window to close", new Callable<Boolean>() {
       public Boolean call() {
         return !send[0].isDisplayable();
@@ -151,7 +158,7 @@ public class InstantMessageTest extends ChatFixture {
   }
 
   @Test
-  public void aReplyToSomeoneWhoHasLeftClosesTheWindow() throws Exception {
+  public void aReplyToSomeoneWhoHasLeftIsToldAsNotSentAndKept() throws Exception {
     bob.ask("im ALICE bye");
     final ReceiveInstantMessage received = (ReceiveInstantMessage) window(ReceiveInstantMessage.class);
     bob.end();
@@ -161,8 +168,14 @@ public class InstantMessageTest extends ChatFixture {
         received.replyTextArea.setText("wait");
       }
     });
-    click(received.replyButton);
-    assertFalse(received.isDisplayable());
+    SwingUtilities.invokeLater(new Runnable() {
+      public void run() {
+        received.replyButton.doClick();
+      }
+    });
+    assertEquals("The message could not be sent.", answer(JOptionPane.OK_OPTION));
+    assertTrue(received.isDisplayable());
+    assertEquals("wait", received.replyTextArea.getText());
   }
 
   @Test

@@ -1,7 +1,15 @@
 package COM.fenvarex.wcnav.wildsock;
 
+import COM.fenvarex.wcnav.TelnetSession;
 import COM.fenvarex.wcnav.WcProxy;
+import COM.fenvarex.wcnav.chat.SendInstantMessage;
+import COM.fenvarex.wildcat.TLoginUser_Response;
+import COM.fenvarex.wildcat.TNodeInfo;
+import COM.fenvarex.wildcat.TUserInfo;
+import COM.fenvarex.wildcat.TWhosOnline_Response;
+import COM.fenvarex.wildcat.WildcatRequest;
 
+import java.awt.Component;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -9,6 +17,8 @@ import java.io.OutputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.Arrays;
+
+import javax.swing.JComboBox;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,7 +67,11 @@ public class LinkTest {
   }
 
   static byte[] dataFrame(int seq, WSocket to, byte[] data, boolean close) {
-    PacketHeader header = new PacketHeader(data.length, 1, to.localport);
+    return dataFrame(seq, to.localport, data, close);
+  }
+
+  static byte[] dataFrame(int seq, int port, byte[] data, boolean close) {
+    PacketHeader header = new PacketHeader(data.length, 1, port);
     header.close = close;
     ByteArrayOutputStream body = new ByteArrayOutputStream();
     body.write(0);
@@ -87,6 +101,11 @@ public class LinkTest {
       }
     }
     throw new IOException("link closed");
+  }
+
+  /** The client's port, from the header of a data frame's body. */
+  static int sender(byte[] body) {
+    return new PacketHeader(Arrays.copyOfRange(body, 3, 3 + PacketHeader.SIZE)).localport;
   }
 
   @Test
@@ -175,5 +194,58 @@ public class LinkTest {
     }
     catch (IOException expected) {
     }
+  }
+
+  @Test
+  public void aLoginThatTheBbsRefusesFails() throws Exception {
+    final boolean[] loggedIn = {true};
+    Thread login = new Thread() {
+      public void run() {
+        loggedIn[0] = new TelnetSession().login("ALICE", null);
+      }
+    };
+    login.start();
+    TLoginUser_Response refusal = new TLoginUser_Response();
+    refusal.type = WildcatRequest.wrLoginUser;
+    refusal.Status = 1;
+    toLink.write(dataFrame(1, sender(nextFrame()), Arrays.copyOf(refusal.toByteArray(), TLoginUser_Response.SIZE), false));
+    login.join(5000);
+    assertFalse(loggedIn[0]);
+  }
+
+  @Test
+  public void aWhoIsOnlineRecordInTwoPacketsIsReadWhole() throws Exception {
+    final SendInstantMessage[] window = new SendInstantMessage[1];
+    Thread opening = new Thread() {
+      public void run() {
+        window[0] = new SendInstantMessage(null, 0);
+      }
+    };
+    opening.start();
+    int port = sender(nextFrame());
+    TWhosOnline_Response online = new TWhosOnline_Response();
+    online.NodeInfo = new TNodeInfo();
+    online.NodeInfo.Speed = "Telnet";
+    online.NodeInfo.User = new TUserInfo();
+    online.NodeInfo.User.Name = "bob";
+    online.NodeInfo.User.Title = "";
+    byte[] record = online.toByteArray();
+    toLink.write(dataFrame(1, port, Arrays.copyOf(record, 50), false));
+    nextFrame();
+    // the window reads the first piece before the rest comes
+    Thread.sleep(300);
+    toLink.write(dataFrame(2, port, Arrays.copyOfRange(record, 50, record.length), false));
+    toLink.write(dataFrame(3, port, new byte[0], true));
+    opening.join(5000);
+    JComboBox users = null;
+    Component[] parts = window[0].getContentPane().getComponents();
+    for (int i = 0; i < parts.length; i++) {
+      if (parts[i] instanceof JComboBox) {
+        users = (JComboBox) parts[i];
+      }
+    }
+    window[0].dispose();
+    assertEquals(1, users.getItemCount());
+    assertEquals("BOB", users.getItemAt(0));
   }
 }
