@@ -119,7 +119,8 @@ public class AboutDialog extends JDialog {
 
         pack();
         // Places the dialog 75 px right and 150 px down from the owner's top-left corner. This
-        // comes after pack(), which would shrink the null-layout panel to nothing.
+        // comes after pack(), which sizes the dialog to the null-layout panel's preferred size,
+        // next to nothing.
         this.setBounds(getParent().getX() + 75, getParent().getY() + 150, 450, 250);
         this.setVisible(true);
 
