@@ -25,11 +25,14 @@ public abstract class WcRecord {
 	return os.toByteArray();
     }
     
+    // An array shorter than the record's layout is an IllegalArgumentException.
     public final void fromByteArray(byte[] array)
     {
 	WcInputStream is = new WcInputStream(array);
 	try {
 	    readFrom(is);
-	} catch (IOException e) {}
+	} catch (IOException e) {
+	    throw new IllegalArgumentException("The bytes end before the record does: " + e);
+	}
     }
 }
