@@ -5,7 +5,7 @@ import COM.fenvarex.wcnav.Wcnav;
 import bbsstub.AppletHost;
 import bbsstub.StubBbs;
 
-import java.awt.Frame;
+import java.awt.Window;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
@@ -74,24 +74,30 @@ public class ChatFixture {
 
   /** The open chat window of this JVM. */
   public static ChatFrame chatFrame() throws Exception {
-    final ChatFrame[] found = new ChatFrame[1];
-    waitFor("the chat window", new Callable<Boolean>() {
+    return (ChatFrame) window(ChatFrame.class);
+  }
+
+  /** The newest showing window of this type, or null. */
+  static Window open(Class type) {
+    Window[] windows = Window.getWindows();
+    for (int i = windows.length - 1; i >= 0; i--) {
+      if (type.isInstance(windows[i]) && windows[i].isShowing()) {
+        return windows[i];
+      }
+    }
+    return null;
+  }
+
+  /** Waits for a window of this type to show. */
+  static Window window(final Class type) throws Exception {
+    final Window[] found = new Window[1];
+    waitFor(type.getName(), new Callable<Boolean>() {
       public Boolean call() {
-        found[0] = (ChatFrame) open(ChatFrame.class);
+        found[0] = open(type);
         return found[0] != null;
       }
     });
     return found[0];
-  }
-
-  static Frame open(Class type) {
-    Frame[] frames = Frame.getFrames();
-    for (int i = frames.length - 1; i >= 0; i--) {
-      if (type.isInstance(frames[i]) && frames[i].isShowing()) {
-        return frames[i];
-      }
-    }
-    return null;
   }
 
   public static void waitFor(String what, Callable<Boolean> condition) throws Exception {

@@ -3,7 +3,6 @@ package COM.fenvarex.wcnav.chat;
 import COM.fenvarex.wcnav.AboutDialog;
 
 import java.awt.Toolkit;
-import java.awt.Window;
 import java.awt.datatransfer.DataFlavor;
 import java.awt.datatransfer.StringSelection;
 import java.io.File;
@@ -146,23 +145,12 @@ public class ChatViewTest extends ChatFixture {
         alice.aboutMenuItem.doClick();
       }
     });
-    final AboutDialog[] about = new AboutDialog[1];
-    ChatFixture.waitFor("the About box", new Callable<Boolean>() {
-      public Boolean call() {
-        Window[] windows = Window.getWindows();
-        for (int i = 0; i < windows.length; i++) {
-          if (windows[i] instanceof AboutDialog && windows[i].isShowing()) {
-            about[0] = (AboutDialog) windows[i];
-          }
-        }
-        return about[0] != null;
-      }
-    });
-    assertEquals(alice, about[0].getOwner());
-    assertEquals("About wcJava Chat", about[0].getTitle());
+    final AboutDialog about = (AboutDialog) window(AboutDialog.class);
+    assertEquals(alice, about.getOwner());
+    assertEquals("About wcJava Chat", about.getTitle());
     onEventThread(new Runnable() {
       public void run() {
-        about[0].dispose();
+        about.dispose();
       }
     });
     // once the menu's handler has returned, the closed box stays without a native window
@@ -170,7 +158,7 @@ public class ChatViewTest extends ChatFixture {
       public void run() {
       }
     });
-    assertFalse(about[0].isDisplayable());
+    assertFalse(about.isDisplayable());
   }
 
   @Test

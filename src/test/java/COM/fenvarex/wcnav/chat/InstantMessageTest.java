@@ -46,17 +46,6 @@ public class InstantMessageTest extends ChatFixture {
     });
   }
 
-  static Frame window(final Class type) throws Exception {
-    final Frame[] found = new Frame[1];
-    ChatFixture.waitFor(type.getName(), new Callable<Boolean>() {
-      public Boolean call() {
-        found[0] = ChatFixture.open(type);
-        return found[0] != null;
-      }
-    });
-    return found[0];
-  }
-
   static void click(final javax.swing.JButton button) throws Exception {
     ChatFixture.onEventThread(new Runnable() {
       public void run() {
@@ -67,24 +56,13 @@ public class InstantMessageTest extends ChatFixture {
 
   /** Answers the option dialog that is showing; returns its message. */
   static Object answer(final int option) throws Exception {
-    final JOptionPane[] pane = new JOptionPane[1];
-    ChatFixture.waitFor("an option dialog", new Callable<Boolean>() {
-      public Boolean call() {
-        Window[] windows = Window.getWindows();
-        for (int i = 0; i < windows.length; i++) {
-          if (windows[i] instanceof JDialog && windows[i].isShowing()) {
-            pane[0] = (JOptionPane) ((JDialog) windows[i]).getContentPane().getComponent(0);
-          }
-        }
-        return pane[0] != null;
-      }
-    });
+    final JOptionPane pane = (JOptionPane) ((JDialog) window(JDialog.class)).getContentPane().getComponent(0);
     ChatFixture.onEventThread(new Runnable() {
       public void run() {
-        pane[0].setValue(new Integer(option));
+        pane.setValue(new Integer(option));
       }
     });
-    return pane[0].getMessage();
+    return pane.getMessage();
   }
 
   @Test
