@@ -3,6 +3,7 @@ package COM.fenvarex.wcnav;
 import COM.fenvarex.wcnav.wildsock.DataLinkLayer;
 import COM.fenvarex.wildcat.TLoginUser_Request;
 import COM.fenvarex.wildcat.TLoginUser_Response;
+import COM.fenvarex.wildcat.WildcatRequest;
 
 import java.io.IOException;
 import java.net.Socket;
@@ -33,10 +34,10 @@ public class TelnetSession {
   public boolean login(String name, String password) {
     try {
       TLoginUser_Request lurq = new TLoginUser_Request();
-      lurq.ClientRequestTypes = 68;
+      lurq.ClientRequestTypes = WildcatRequest.wrMAX;
       lurq.Name = name;
       lurq.Password = password != null ? password.toUpperCase() : null;
-      byte[] responseBytes = WcProxy.getResponse(WcProxy.sendRequest(lurq), 526);
+      byte[] responseBytes = WcProxy.getResponse(WcProxy.sendRequest(lurq), TLoginUser_Response.SIZE);
       TLoginUser_Response lurp = new TLoginUser_Response();
       lurp.fromByteArray(responseBytes);
       if (lurp.Status != 0)

@@ -29,7 +29,7 @@ public class TGetNodeInfo_Request extends TWildcatRequest
   public TGetNodeInfo_Request()
   {
     // Only this constructor assigns type. The byte-array constructor does not set it here.
-    type = 34;
+    type = WildcatRequest.wrGetNodeInfoByName;
   }
 
   /** Constructor for TGetNodeInfo_Request with record attached. */

@@ -5,6 +5,7 @@ import COM.fenvarex.wcnav.WcProxy;
 import COM.fenvarex.wcnav.wildsock.WSocket;
 import COM.fenvarex.wildcat.TWhosOnline_Response;
 import COM.fenvarex.wildcat.TWildcatRequest;
+import COM.fenvarex.wildcat.WildcatRequest;
 
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
@@ -174,12 +175,12 @@ public class SendInstantMessage extends JFrame {
       Vector names = new Vector();
       wcSocket = new WSocket(1);
       TWildcatRequest request = new TWildcatRequest();
-      request.type = 24; // who's-online request
+      request.type = WildcatRequest.wrGetWhosOnline;
       OutputStream out=wcSocket.getOutputStream();
       out.write(request.toByteArray());
       DataInputStream in=new DataInputStream(wcSocket.getInputStream());
       // one TWhosOnline_Response record per pass; a read may return only part of it
-      byte buf[]=new byte[258];
+      byte buf[]=new byte[TWhosOnline_Response.SIZE];
       int n;
 
       // Reading stops when the server closes the stream.

@@ -26,7 +26,7 @@ class WSocketInputStream extends InputStream {
         int i = index;
         while (M != null) {
             // The first 20 bytes of a type 2 mbuf are skipped.
-            if (i == 0 && M.type == 2) i = 20;
+            if (i == 0 && M.type == 2) i = PacketHeader.SIZE;
             count += M.data.length - i;
             i += count;
             if (i >= M.data.length) {
@@ -66,7 +66,7 @@ class WSocketInputStream extends InputStream {
         int count = 0;
         // May return fewer than len bytes; stops when the chain runs out.
         while (len > 0 && data != null) {
-            if (index == 0 && data.type == 2) index = 20;
+            if (index == 0 && data.type == 2) index = PacketHeader.SIZE;
 
             int n = data.data.length - index;
             if (n > len) n = len;
@@ -97,7 +97,7 @@ class WSocketInputStream extends InputStream {
 
         if (!socket.active && data == null) return -1;
 
-        if (index == 0 && data.type == 2) index = 20;
+        if (index == 0 && data.type == 2) index = PacketHeader.SIZE;
         byte b = data.data[index++];
         if (index >= data.data.length) {
             data = data.next;
