@@ -173,13 +173,13 @@ public class TUser extends WcRecord
     out.writeBoolean( AllowMultipleLogins );
     out.write( new byte[4] );  // extConnectSpeed
     out.writeString( RealName, 72 );
-    out.writeString( PhoneNumber, 16 );
+    out.writeString( PhoneNumber, SIZE_USER_PHONE );
     out.writeString( Company, 32 );
-    out.writeString( Address1, 32 );
-    out.writeString( Address2, 32 );
+    out.writeString( Address1, SIZE_USER_ADDRESS );
+    out.writeString( Address2, SIZE_USER_ADDRESS );
     out.writeString( City, 32 );
-    out.writeString( State, 16 );
-    out.writeString( Zip, 12 );
+    out.writeString( State, SIZE_USER_STATE );
+    out.writeString( Zip, SIZE_USER_ZIP );
     out.writeString( Country, 32 );
     out.writeInt( Sex );
     out.writeInt( Editor );
@@ -243,13 +243,13 @@ public class TUser extends WcRecord
     AllowMultipleLogins = in.readBoolean();
     in.skip( 4 );  // ignoring extConnectSpeed
     RealName = in.readString( 72 );
-    PhoneNumber = in.readString( 16 );
+    PhoneNumber = in.readString( SIZE_USER_PHONE );
     Company = in.readString( 32 );
-    Address1 = in.readString( 32 );
-    Address2 = in.readString( 32 );
+    Address1 = in.readString( SIZE_USER_ADDRESS );
+    Address2 = in.readString( SIZE_USER_ADDRESS );
     City = in.readString( 32 );
-    State = in.readString( 16 );
-    Zip = in.readString( 12 );
+    State = in.readString( SIZE_USER_STATE );
+    Zip = in.readString( SIZE_USER_ZIP );
     Country = in.readString( 32 );
     Sex = in.readInt();
     Editor = in.readInt();
