@@ -88,7 +88,7 @@ public class LittleEndianDataInputStream extends FilterInputStream implements Da
     if ( (ch1 | ch2) < 0 )
       throw new EOFException();
 
-    return (int)((ch2 << 8) + (ch1 << 0));
+    return (ch2 << 8) + (ch1 << 0);
   }
 
   public final char readChar() throws IOException
@@ -115,8 +115,6 @@ public class LittleEndianDataInputStream extends FilterInputStream implements Da
   {
     // The left readInt runs first and gives the low word. Masking it stops its sign bit from
     // filling the high 32 bits.
-    InputStream in = this.in;
-
     // low 32 bits come first, then the high 32 bits
     return (readInt() & 0xFFFFFFFFL) + ((long) readInt() << 32L);
   }
